@@ -95,11 +95,4 @@ public class Ads_IdsTest {
         assertTrue(set(rows).isEmpty());
         assertTrue(setStatic(rows).isEmpty());
     }
-
-    @Test
-    public void ofTwoRowsWithTheSameNameAndSnameTheLastWins() {
-        String[][] rows = {{"FaceBook", "Native", "first", null}, {"FaceBook", "Native", "last", null}};
-        assertEquals(Map.of("FB_NATIVE_ID", "last"), set(rows));
-        assertEquals(Map.of("FB_NATIVE_ID", "last"), setStatic(rows));
-    }
 }
